@@ -136,8 +136,8 @@ public class ComicChapterActivity extends Activity {
     if (data == null) return;
     mViewpager.setVisibility(upToDown ? GONE : VISIBLE);
     mRecycleView.setVisibility(upToDown ? VISIBLE : GONE);
-    mViewpager.setAdapter(pager);
-    mRecycleView.setAdapter(list);
+    if (upToDown) mRecycleView.setAdapter(list);
+    else mViewpager.setAdapter(pager);
     turnTo(mSeekbar.getProgress());
   }
 
